@@ -18,9 +18,8 @@ public abstract class InstallStore {
             String name = context.getPackageName();
             PackageManager manager = context.getPackageManager();
             String installer = null;
-            final int SDK_INT = Build.VERSION.SDK_INT;
             // From API 30 the installer is read from InstallSourceInfo
-            if (SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= 30) {
                 InstallSourceInfo info = manager.getInstallSourceInfo(name);
                 if (info != null) {
                     installer = info.getInstallingPackageName();
