@@ -19,7 +19,7 @@ public abstract class InstallStore {
             PackageManager manager = context.getPackageManager();
             String installer = null;
             // From API 30 the installer is read from InstallSourceInfo
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 InstallSourceInfo info = manager.getInstallSourceInfo(name);
                 if (info != null) {
                     installer = info.getInstallingPackageName();
